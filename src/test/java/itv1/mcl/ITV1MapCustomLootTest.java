@@ -78,7 +78,8 @@ class ITV1MapCustomLootTest {
     void everyItemHasArtAndTheGabionDropsItself() throws Exception {
         for (class_2960 id : class_7923.field_41178.entries.keySet()) {
             JsonObject model = StandInGame.read(ASSETS + "models/item/" + id.path() + ".json");
-            assertTextureExists(model.has("textures") ? model : StandInGame.read(ASSETS + "models/block/" + id.path() + ".json"));
+            String parent = ASSETS + "models/" + model.get("parent").getAsString().replace("itv1-mcl:", "") + ".json";
+            assertTextureExists(model.has("textures") ? model : StandInGame.read(parent));
         }
         String variants = StandInGame.read(ASSETS + "blockstates/gabion_block.json").toString();
         assertTrue(variants.contains("\"model\":\"itv1-mcl:block/gabion_block\""));
