@@ -76,13 +76,13 @@ public class ITV1MapCustomLoot implements ModInitializer {
             .method_47321(class_2561.method_43471("itemGroup.itv1-mcl.custom_tab"))
             .method_47320(() -> new class_1799(METAL_SCRAP))
             .method_47317((context, entries) -> {
+                // Tab contents appear in exactly the order of these calls. Anything left out here
+                // is still registered but does not show in the tab.
                 // Блоки
                 entries.method_45421(GABION_BLOCK);
 
                 // Предметы
                 entries.method_45421(BATTERY);
-                // Tab contents appear in exactly the order of these calls. Anything left out here
-                // is still registered but does not show in the tab.
                 entries.method_45421(MULTIPLE_BATTERIES);
                 entries.method_45421(MACHINE_BATTERY);
                 entries.method_45421(DUCT_TAPE);
@@ -112,10 +112,10 @@ public class ITV1MapCustomLoot implements ModInitializer {
     @Override
     public void onInitialize() {
         // --- РЕГИСТРАЦИЯ ---
-        class_2378.method_10230(class_7923.field_41178, id("battery"), BATTERY);
         // Each path string is the saved key for its item, so rename none of them once worlds
         // exist. Every item field is registered exactly once, since a second registration under
         // the same id clashes.
+        class_2378.method_10230(class_7923.field_41178, id("battery"), BATTERY);
         class_2378.method_10230(class_7923.field_41178, id("multiple_batteries"), MULTIPLE_BATTERIES);
         class_2378.method_10230(class_7923.field_41178, id("duct_tape"), DUCT_TAPE);
         class_2378.method_10230(class_7923.field_41178, id("box_of_nails"), BOX_OF_NAILS);
